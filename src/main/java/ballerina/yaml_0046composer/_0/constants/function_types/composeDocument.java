@@ -1,0 +1,22 @@
+package ballerina.yaml_0046composer._0.constants.function_types;
+
+import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer._0.constants.union_types.EventUnion;
+import ballerina.yaml_0046composer._0.constants.union_types.ComposeDocumentResultUnion;
+import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class composeDocument {
+
+    /**
+     * Only eventParam may be omitted. Its default comes from "$composeDocument_eventParam", which
+     * must match the name in composeDocumentEventParam.
+     */
+    public static FunctionType composeDocumentFunction = new BFunctionType(YamlComposerAltModule.module,
+      new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
+      new Parameter("eventParam", true, "$composeDocument_eventParam", EventUnion.get()) }, null,
+      ComposeDocumentResultUnion.get(), 536870944L, "composeDocument");
+}

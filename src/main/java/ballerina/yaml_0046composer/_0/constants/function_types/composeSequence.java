@@ -1,0 +1,22 @@
+package ballerina.yaml_0046composer._0.constants.function_types;
+
+import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer._0.constants.union_types.ArrayOrErrorUnion;
+import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class composeSequence {
+
+    /**
+     * Both parameters are required, and flowStyle comes second. The result is an array or an
+     * error, per ArrayOrErrorUnion.
+     */
+    public static FunctionType composeSequenceFunction = new BFunctionType(YamlComposerAltModule.module,
+      new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
+      new Parameter("flowStyle", false, null, PredefinedTypes.TYPE_BOOLEAN) }, null, ArrayOrErrorUnion.get(),
+      536870944L, "composeSequence");
+}
