@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.constants.function_types;
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
 import ballerina.yaml_0046composer._0.constants.union_types.FailSafeSchemaUnion;
 import ballerina.yaml_0046composer._0.constants.union_types.CastDataTagUnion;
-import ballerina.yaml_0046composer._0.constants.union_types.CastDataResultUnion;
+import ballerina.yaml_0046composer._0.constants.union_types.JsonOrErrorUnion2;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -17,10 +17,10 @@ public class castData {
      * Parameters are positional: state, data, kind, tag. None of them is defaultable, so callers
      * always pass all four. Reordering them changes which argument binds to which type.
      */
-    public static FunctionType castDataFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("data", false, null, PredefinedTypes.TYPE_JSON),
       new Parameter("kind", false, null, FailSafeSchemaUnion.get()),
-      new Parameter("tag", false, null, CastDataTagUnion.get()) }, null, CastDataResultUnion.get(), 536870944L,
+      new Parameter("tag", false, null, CastDataTagUnion.get()) }, null, JsonOrErrorUnion2.get(), 536870944L,
       "castData");
 }

@@ -13,10 +13,10 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class checkEvent {
 
     /**
-     * option and docType are defaultable. The strings name the function types in checkEventOption
-     * and checkEventDocType, so renaming either side breaks the link.
+     * option and docType are defaultable. The strings name the function types in $checkEvent_option
+     * and $checkEvent_docType, so renaming either side breaks the link.
      */
-    public static FunctionType checkEventFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("option", true, "$checkEvent_option", ParserOptionUnion.get()),
       new Parameter("docType", true, "$checkEvent_docType", DocumentTypeUnion.get()) }, null,

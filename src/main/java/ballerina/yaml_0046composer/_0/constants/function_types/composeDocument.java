@@ -2,7 +2,7 @@ package ballerina.yaml_0046composer._0.constants.function_types;
 
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
 import ballerina.yaml_0046composer._0.constants.union_types.EventUnion;
-import ballerina.yaml_0046composer._0.constants.union_types.ComposeDocumentResultUnion;
+import ballerina.yaml_0046composer._0.constants.union_types.JsonOrErrorUnion2;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,10 +13,10 @@ public class composeDocument {
 
     /**
      * Only eventParam may be omitted. Its default comes from "$composeDocument_eventParam", which
-     * must match the name in composeDocumentEventParam.
+     * must match the name in $composeDocument_eventParam.
      */
-    public static FunctionType composeDocumentFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("eventParam", true, "$composeDocument_eventParam", EventUnion.get()) }, null,
-      ComposeDocumentResultUnion.get(), 536870944L, "composeDocument");
+      JsonOrErrorUnion2.get(), 536870944L, "composeDocument");
 }

@@ -15,7 +15,7 @@ public class composeMapping {
      * flowStyle and implicitMapping are both booleans. Swapping their order would still type-check
      * but would bind each argument to the other's meaning.
      */
-    public static FunctionType composeMappingFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("flowStyle", false, null, PredefinedTypes.TYPE_BOOLEAN),
       new Parameter("implicitMapping", false, null, PredefinedTypes.TYPE_BOOLEAN) }, null,

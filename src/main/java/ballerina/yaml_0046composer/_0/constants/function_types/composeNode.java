@@ -15,7 +15,7 @@ public class composeNode {
      * event takes the Event type from the yaml common module rather than a local union. The result
      * is either json or an error.
      */
-    public static FunctionType composeNodeFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("event", false, null, Event.get()) }, null, JsonOrErrorUnion.get(), 536870944L, "composeNode");
 }

@@ -15,7 +15,7 @@ public class composeSequence {
      * Both parameters are required, and flowStyle comes second. The result is an array or an
      * error, per ArrayOrErrorUnion.
      */
-    public static FunctionType composeSequenceFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("flowStyle", false, null, PredefinedTypes.TYPE_BOOLEAN) }, null, ArrayOrErrorUnion.get(),
       536870944L, "composeSequence");

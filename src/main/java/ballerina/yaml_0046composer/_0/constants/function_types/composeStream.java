@@ -1,7 +1,7 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
-import ballerina.yaml_0046composer._0.constants.union_types.ComposeStreamResultUnion;
+import ballerina.yaml_0046composer._0.constants.union_types.ArrayOrErrorUnion;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -12,9 +12,9 @@ public class composeStream {
 
     /**
      * The only parameter is the composer state, which is required. The return type comes from
-     * ComposeStreamResultUnion.
+     * ArrayOrErrorUnion.
      */
-    public static FunctionType composeStreamFunction = new BFunctionType(YamlComposerAltModule.module,
-      new Parameter[]{ new Parameter("state", false, null, ComposerState.get()) }, null, ComposeStreamResultUnion.get(),
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
+      new Parameter[]{ new Parameter("state", false, null, ComposerState.get()) }, null, ArrayOrErrorUnion.get(),
       536870944L, "composeStream");
 }

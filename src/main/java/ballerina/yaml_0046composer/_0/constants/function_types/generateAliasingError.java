@@ -16,7 +16,7 @@ public class generateAliasingError {
      * All three parameters are required. actualEvent is an Event here but json in
      * generateComposeError, so the two cannot share argument types.
      */
-    public static FunctionType generateAliasingErrorFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("message", false, null, PredefinedTypes.TYPE_STRING),
       new Parameter("actualEvent", false, null, Event.get()) }, null, AliasingError.get(), 536870944L,

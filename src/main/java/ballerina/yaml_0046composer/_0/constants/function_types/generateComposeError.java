@@ -14,10 +14,10 @@ public class generateComposeError {
 
     /**
      * expectedEvent is the one defaultable parameter and must stay last. Its default function is
-     * "$generateComposeError_expectedEvent", declared in generateComposeErrorExpectedEvent.
+     * "$generateComposeError_expectedEvent", declared in $generateComposeError_expectedEvent.
      * actualEvent accepts any json.
      */
-    public static FunctionType generateComposeErrorFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("message", false, null, PredefinedTypes.TYPE_STRING),
       new Parameter("actualEvent", false, null, PredefinedTypes.TYPE_JSON),

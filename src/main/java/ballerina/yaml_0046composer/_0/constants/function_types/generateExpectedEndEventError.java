@@ -15,7 +15,7 @@ public class generateExpectedEndEventError {
      * Both events are passed as strings, not Event values. actualEvent comes before expectedEvent,
      * and since both are strings a swap goes unnoticed by the types.
      */
-    public static FunctionType generateExpectedEndEventErrorFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("actualEvent", false, null, PredefinedTypes.TYPE_STRING),
       new Parameter("expectedEvent", false, null, PredefinedTypes.TYPE_STRING) }, null, ComposeError.get(),

@@ -15,7 +15,7 @@ public class generateExpectedKindError {
      * actualKind, expectedKind and tag are all strings and all required. Their order is the only
      * thing telling them apart, so keep it in step with the function itself.
      */
-    public static FunctionType generateExpectedKindErrorFunction = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("actualKind", false, null, PredefinedTypes.TYPE_STRING),
       new Parameter("expectedKind", false, null, PredefinedTypes.TYPE_STRING),

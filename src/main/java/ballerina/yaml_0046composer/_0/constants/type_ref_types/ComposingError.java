@@ -1,7 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.type_ref_types;
 
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
-import ballerina.yaml_0046composer._0.constants.union_types.ComposingErrorUnion;
 import ballerina.yaml_0046composer._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -21,7 +20,7 @@ public class ComposingError {
             new BTypeReferenceType("ComposingError", YamlComposerAltModule.module, 4, true);
 
     /**
-     * Returns the reference type named ComposingError, pointing it at the ComposingErrorUnion on
+     * Returns the reference type named ComposingError, pointing it at the ComposingError union on
      * the first call.
      */
     public static BTypeReferenceType get() {
@@ -37,7 +36,7 @@ public class ComposingError {
                 initializing = true;
                 // The union may itself call back into this class; the initializing flag lets that
                 // nested call return this instance while it is still unfinished.
-                type.setReferredType(ComposingErrorUnion.get());
+                type.setReferredType(ballerina.yaml_0046composer._0.types.union_types.ComposingError.get());
 
                 // Load annotations
                 TypeInitializer.loadTypeAnnotations(ComposingError::loadAnnotations);

@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.constants.union_types;
 import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.IndentationError;
-import ballerina.yaml_0046composer._0.constants.array_types.ArrayType;
+import ballerina.yaml_0046composer._0.constants.array_types.JsonArrayType;
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposingError;
@@ -65,9 +65,9 @@ public class ArrayOrErrorUnion {
   }
 
   static void createMemberTypes(Type[] types) {
-    // ArrayType is read through its field rather than get(), so it has no lazy step of its own
+    // JsonArrayType is read through its field rather than get(), so it has no lazy step of its own
     // here.
-    types[0] = ArrayType.type;
+    types[0] = JsonArrayType.jsonArrayType;
     types[1] = ScanningError.get();
     types[2] = IndentationError.get();
     types[3] = ConversionError.get();
@@ -82,7 +82,7 @@ public class ArrayOrErrorUnion {
    * SchemaError each stand for one or more of the flattened errors.
    */
   static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-    originalMemberTypes[0] = ArrayType.type;
+    originalMemberTypes[0] = JsonArrayType.jsonArrayType;
     // Order differs from the flattened array; the two arrays are not matched index by index.
     originalMemberTypes[1] = LexicalError.get();
     originalMemberTypes[2] = ParsingError.get();

@@ -19,6 +19,6 @@ public class $annotation_data {
      * It is created from a map typedesc with zero initial entries, so it starts empty. It is
      * public and not final, so it can be reassigned.
      */
-    public static MapValue v = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
+    public static MapValue annotationMap = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
             false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
 }

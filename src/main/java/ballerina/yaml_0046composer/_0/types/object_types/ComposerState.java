@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.types.object_types;
 import ballerina.yaml_0046composer._0.constants.array_types.LinesArrayType;
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
 import ballerina.yaml_0046composer.constants.modules.LangAnnotationsModule;
-import ballerina.yaml_0046composer._0.constants.union_types.InitResultType;
+import ballerina.yaml_0046composer._0.constants.union_types.ErrorOrNullUnion;
 import ballerina.yaml_0046composer._0.constants.union_types.TerminatedDocEventType;
 import ballerina.yaml_0046composer._0.identifiers.global_vars.$annotation_data;
 import ballerina.yaml_0046parser._0.types.object_types.ParserState;
@@ -74,18 +74,18 @@ public class ComposerState  {
 type.setGeneratedInitMethod(new BMethodType("$init$", YamlComposerAltModule.module, 
 (BObjectType) ComposerState.type, new BFunctionType(YamlComposerAltModule.module,
                 new Parameter[] {new Parameter("lines", false, null,
-                LinesArrayType.type), new Parameter("tagSchema", false, null,
+                LinesArrayType.stringArrayType), new Parameter("tagSchema", false, null,
                 new BMapType(YAMLTypeConstructor.get(), false)), new Parameter("allowAnchorRedefinition", false, null,
                 PredefinedTypes.TYPE_BOOLEAN), new Parameter("allowMapEntryRedefinition", false, null,
-                PredefinedTypes.TYPE_BOOLEAN)}, null, InitResultType.get(),
+                PredefinedTypes.TYPE_BOOLEAN)}, null, ErrorOrNullUnion.get(),
                 536870944L, ""), 9L));
 type.setInitMethod(new BMethodType("init", YamlComposerAltModule.module, 
 (BObjectType) ComposerState.type, new BFunctionType(YamlComposerAltModule.module,
                 new Parameter[] {new Parameter("lines", false, null,
-                LinesArrayType.type), new Parameter("tagSchema", false, null,
+                LinesArrayType.stringArrayType), new Parameter("tagSchema", false, null,
                 new BMapType(YAMLTypeConstructor.get(), false)), new Parameter("allowAnchorRedefinition", false, null,
                 PredefinedTypes.TYPE_BOOLEAN), new Parameter("allowMapEntryRedefinition", false, null,
-                PredefinedTypes.TYPE_BOOLEAN)}, null, InitResultType.get(),
+                PredefinedTypes.TYPE_BOOLEAN)}, null, ErrorOrNullUnion.get(),
                 536870944L, ""), 536870921L));type.setMethods(new BMethodType[] {});
                 TypeInitializer.loadTypeAnnotations(ComposerState::loadAnnotations);
             }

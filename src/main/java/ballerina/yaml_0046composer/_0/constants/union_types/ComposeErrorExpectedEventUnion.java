@@ -1,0 +1,62 @@
+package ballerina.yaml_0046composer._0.constants.union_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Holds the string-or-nil union of the event that a compose error expected; nil
+ * when none is named.
+ */
+public class ComposeErrorExpectedEventUnion {
+  private static volatile boolean initialized;
+
+  private static volatile boolean initializing;
+
+  public static final BUnionType type;
+
+  static  {
+    type = new BUnionType("", null, 5, false, 32L);
+  }
+
+  private ComposeErrorExpectedEventUnion() {
+  }
+
+  public static BUnionType get() {
+    if (initialized)
+      return type;
+    // A re-entrant call from the initializing thread gets the type while its members are still being set
+    if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread())
+      return type;
+    TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+    try {
+      if (!initialized) {
+        initializing = true;
+        BUnionType unionType = type;
+        Type[] types = new Type[2];
+        createMemberTypes(types);
+        unionType.setMemberTypes(types);
+        Type[] originalMemberTypes = new Type[2];
+        createOriginalMemberTypes(originalMemberTypes);
+        unionType.setOriginalMemberTypes(originalMemberTypes);
+        TypeInitializer.loadTypeAnnotations();
+        initialized = true;
+        initializing = false;
+      }
+    } finally {
+      TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+    }
+    return type;
+  }
+
+  static void createMemberTypes(Type[] types) {
+    types[0] = PredefinedTypes.TYPE_STRING;
+    types[1] = PredefinedTypes.TYPE_NULL;
+  }
+
+  static void createOriginalMemberTypes(Type[] originalMemberTypes) {
+    originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+    originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
+  }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the runtime that loads this module: error types.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
+
+/** A named error type with its detail type and type ids. */
+public class BErrorType extends BType {
+    private Type detailType;
+    private BTypeIdSet typeIdSet;
+
+    public BErrorType(String typeName, Module pkg) {
+        super(typeName, pkg);
+    }
+
+    public void setDetailType(Type detailType) {
+        this.detailType = detailType;
+    }
+
+    public Type getDetailType() {
+        return detailType;
+    }
+
+    public void setTypeIdSet(BTypeIdSet typeIdSet) {
+        this.typeIdSet = typeIdSet;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the runtime that loads this module: error values.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BString;
+
+/** An error value: type, message, cause and details; prints as error("message", {details}). */
+public class ErrorValue extends BError {
+    private final Type type;
+    private final BString message;
+    private final Object details;
+
+    /** A plain error with no cause or details. */
+    public ErrorValue(BString message) {
+        this(PredefinedTypes.TYPE_ERROR, message, null, null);
+    }
+
+    public ErrorValue(Type type, BString message, BError cause, Object details) {
+        super(message.getValue(), cause);
+        this.type = type;
+        this.message = message;
+        this.details = details;
+    }
+
+    @Override
+    public BString getErrorMessage() {
+        return message;
+    }
+
+    @Override
+    public Object getDetails() {
+        return details;
+    }
+
+    @Override
+    public Type getType() {
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("error(");
+        MapValueImpl.quote(message.getValue(), sb);
+        if (details != null) {
+            MapValueImpl.json(details, sb.append(", "));
+        }
+        return sb.append(')').toString();
+    }
+}
