@@ -2,15 +2,13 @@
 package io.ballerina.runtime.internal.utils;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.MapValue;
 
-/** Annotation processing; the module's annotation map is empty, so a type only looks itself up. */
+/** Annotation processing; the stand-in's types carry no annotations, so there is nothing to attach. */
 public final class AnnotationUtils {
     private AnnotationUtils() {
     }
 
     public static void processAnnotations(MapValue<?, ?> globalAnnotMap, Type type) {
-        globalAnnotMap.get(StringUtils.fromString(type.getName()));
     }
 }
