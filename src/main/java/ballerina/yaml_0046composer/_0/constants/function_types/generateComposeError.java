@@ -2,7 +2,7 @@ package ballerina.yaml_0046composer._0.constants.function_types;
 
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
-import ballerina.yaml_0046composer._0.constants.union_types.ComposeErrorExpectedEventUnion;
+import ballerina.yaml_0046composer._0.constants.union_types.StringOrNullUnion;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -22,5 +22,5 @@ public class generateComposeError {
       new Parameter("message", false, null, PredefinedTypes.TYPE_STRING),
       new Parameter("actualEvent", false, null, PredefinedTypes.TYPE_JSON),
       new Parameter("expectedEvent", true, "$generateComposeError_expectedEvent",
-      ComposeErrorExpectedEventUnion.get()) }, null, ComposeError.get(), 536870944L, "generateComposeError");
+      StringOrNullUnion.get()) }, null, ComposeError.get(), 536870944L, "generateComposeError");
 }

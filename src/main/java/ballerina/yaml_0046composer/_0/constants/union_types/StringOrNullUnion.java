@@ -6,10 +6,10 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Holds the string-or-nil union of the event that a compose error expected; nil
- * when none is named.
+ * Holds the string-or-nil union of built-in types: a tag that may be absent, or the event a compose
+ * error expected, when one is named.
  */
-public class ComposeErrorExpectedEventUnion {
+public class StringOrNullUnion {
   private static volatile boolean initialized;
 
   private static volatile boolean initializing;
@@ -20,7 +20,7 @@ public class ComposeErrorExpectedEventUnion {
     type = new BUnionType("", null, 5, false, 32L);
   }
 
-  private ComposeErrorExpectedEventUnion() {
+  private StringOrNullUnion() {
   }
 
   public static BUnionType get() {
