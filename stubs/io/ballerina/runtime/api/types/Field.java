@@ -1,11 +1,7 @@
 // Stand-in for the runtime that loads this module: the interface of record and object fields.
 package io.ballerina.runtime.api.types;
 
-/** A field: its type, name and flags. */
+/** A field of a record or object type. */
 public interface Field {
     Type getFieldType();
-
-    String getFieldName();
-
-    long getFlags();
 }

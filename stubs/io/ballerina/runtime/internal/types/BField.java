@@ -4,30 +4,16 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 
-/** A field: its type, name and flags. */
+/** A field; only its type is read here, the name and flags are the map key's and the compiler's. */
 public class BField implements Field {
     private final Type fieldType;
-    private final String fieldName;
-    private final long flags;
 
     public BField(Type fieldType, String fieldName, long flags) {
         this.fieldType = fieldType;
-        this.fieldName = fieldName;
-        this.flags = flags;
     }
 
     @Override
     public Type getFieldType() {
         return fieldType;
-    }
-
-    @Override
-    public String getFieldName() {
-        return fieldName;
-    }
-
-    @Override
-    public long getFlags() {
-        return flags;
     }
 }
