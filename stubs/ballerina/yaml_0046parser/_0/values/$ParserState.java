@@ -24,6 +24,7 @@ import org.yaml.snakeyaml.events.CollectionStartEvent;
 import org.yaml.snakeyaml.events.DocumentEndEvent;
 import org.yaml.snakeyaml.events.DocumentStartEvent;
 import org.yaml.snakeyaml.events.Event;
+import org.yaml.snakeyaml.reader.ReaderException;
 import org.yaml.snakeyaml.scanner.ScannerException;
 
 import java.io.StringReader;
@@ -33,6 +34,7 @@ import java.util.Iterator;
 
 /** A YAML text parsed one event at a time; `line` and `column` (1-based) give the last position read. */
 public class $ParserState extends AbstractObjectValue {
+    private String text;
     private Iterator<Event> events;
     /** For each open mapping, whether it is a single-pair flow mapping, whose end is not reported. */
     private final Deque<Boolean> implicitMappings = new ArrayDeque<>();
@@ -55,7 +57,8 @@ public class $ParserState extends AbstractObjectValue {
         for (int i = 0; i < lines.size(); i++) {
             text.append(i > 0 ? "\n" : "").append(((BString) lines.get(i)).getValue());
         }
-        events = new Yaml().parse(new StringReader(text.toString())).iterator();
+        this.text = text.toString();
+        events = new Yaml().parse(new StringReader(this.text)).iterator();
         return null;
     }
 
@@ -128,12 +131,22 @@ public class $ParserState extends AbstractObjectValue {
             return value(EndEvent.get(), "endType", "STREAM");
         } catch (MarkedYAMLException e) {
             at(e.getProblemMark());
-            MapValueImpl<BString, Object> details = value(ReadErrorDetails.get().getReferredType(),
-                    "line", line, "column", column, "actual", e.getProblem(), "expected", null);
             Type type = (e instanceof ScannerException ? ScanningError.get() : GrammarError.get()).getReferredType();
             String context = e.getContext() == null ? "" : e.getContext() + ": ";
-            return new ErrorValue(type, StringUtils.fromString(context + e.getProblem()), null, details);
+            return error(type, context + e.getProblem(), e.getProblem());
+        } catch (ReaderException e) {
+            // A character YAML does not allow; its position counts code points from the text's start.
+            int at = text.offsetByCodePoints(0, e.getPosition());
+            line = text.chars().limit(at).filter(c -> c == '\n').count() + 1;
+            column = text.codePointCount(text.lastIndexOf('\n', at - 1) + 1, at) + 1L;
+            return error(ScanningError.get().getReferredType(), e.getMessage(), e.getMessage());
         }
+    }
+
+    private ErrorValue error(Type type, String message, String problem) {
+        MapValueImpl<BString, Object> details = value(ReadErrorDetails.get().getReferredType(),
+                "line", line, "column", column, "actual", problem, "expected", null);
+        return new ErrorValue(type, StringUtils.fromString(message), null, details);
     }
 
     private void at(Mark mark) {

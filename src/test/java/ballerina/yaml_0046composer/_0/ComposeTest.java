@@ -8,6 +8,7 @@ import ballerina.yaml_0046composer._0.creators.function_calls;
 import ballerina.yaml_0046composer._0.creators.objects;
 import ballerina.yaml_0046composer.constants.strings.BareDocumentState;
 import ballerina.yaml_0046composer.constants.strings.DefaultState;
+import ballerina.yaml_0046lexer._0.constants.type_ref_types.LexicalError;
 import ballerina.yaml_0046parser._0.constants.type_ref_types.ParsingError;
 import ballerina.yaml_0046schema._0.constants.type_ref_types.ConstructionError;
 import ballerina.yaml_0046schema._0.schema;
@@ -127,6 +128,10 @@ class ComposeTest {
     void aSyntaxErrorComesBackWithItsLine() {
         BError error = assertError(ParsingError.get(), "flow sequence", streamResult("a: [1, 2\nb: 3\n"));
         assertEquals(2L, ((BMap<?, ?>) error.getDetails()).get(StringUtils.fromString("line")));
+        BMap<?, ?> unreadable = (BMap<?, ?>) assertError(LexicalError.get(), "special characters",
+                streamResult("a: 1\nb: c\u0001\n")).getDetails();
+        assertEquals(2L, unreadable.get(StringUtils.fromString("line")));
+        assertEquals(5L, unreadable.get(StringUtils.fromString("column")));
     }
 
     @Test
