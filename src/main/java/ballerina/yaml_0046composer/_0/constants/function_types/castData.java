@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.constants.function_types;
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
 import ballerina.yaml_0046composer._0.constants.union_types.FailSafeSchemaUnion;
 import ballerina.yaml_0046composer._0.constants.union_types.StringOrNullUnion;
-import ballerina.yaml_0046composer._0.constants.union_types.JsonOrErrorUnion2;
+import ballerina.yaml_0046composer._0.constants.union_types.JsonOrComposingErrorUnion;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -21,6 +21,6 @@ public class castData {
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("data", false, null, PredefinedTypes.TYPE_JSON),
       new Parameter("kind", false, null, FailSafeSchemaUnion.get()),
-      new Parameter("tag", false, null, StringOrNullUnion.get()) }, null, JsonOrErrorUnion2.get(), 536870944L,
+      new Parameter("tag", false, null, StringOrNullUnion.get()) }, null, JsonOrComposingErrorUnion.get(), 536870944L,
       "castData");
 }

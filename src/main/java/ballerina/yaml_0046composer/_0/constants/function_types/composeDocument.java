@@ -2,7 +2,7 @@ package ballerina.yaml_0046composer._0.constants.function_types;
 
 import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
 import ballerina.yaml_0046composer._0.constants.union_types.EventUnion;
-import ballerina.yaml_0046composer._0.constants.union_types.JsonOrErrorUnion2;
+import ballerina.yaml_0046composer._0.constants.union_types.JsonOrComposingErrorUnion;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -18,5 +18,5 @@ public class composeDocument {
     public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("eventParam", true, "$composeDocument_eventParam", EventUnion.get()) }, null,
-      JsonOrErrorUnion2.get(), 536870944L, "composeDocument");
+      JsonOrComposingErrorUnion.get(), 536870944L, "composeDocument");
 }

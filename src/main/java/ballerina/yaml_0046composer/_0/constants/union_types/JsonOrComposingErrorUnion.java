@@ -19,7 +19,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
  * Holds the json-or-error union returned by composing, with the errors flattened from the
  * composer, parser, lexer, common and schema modules.
  */
-public class JsonOrErrorUnion2 {
+public class JsonOrComposingErrorUnion {
   private static volatile boolean initialized;
 
   private static volatile boolean initializing;
@@ -30,7 +30,7 @@ public class JsonOrErrorUnion2 {
     type = new BUnionType("", YamlComposerAltModule.module, 5, false, 0L);
   }
 
-  private JsonOrErrorUnion2() {
+  private JsonOrComposingErrorUnion() {
   }
 
   public static BUnionType get() {
