@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.union_types.DocumentTypeUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,6 +13,6 @@ public class $checkEvent_docType {
      * This is the no-argument function that supplies docType's default in checkEvent. Its name
      * must match that parameter's default-function string exactly.
      */
-    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerModule.module,
       new Parameter[]{ }, null, DocumentTypeUnion.get(), 32L, "$checkEvent_docType");
 }

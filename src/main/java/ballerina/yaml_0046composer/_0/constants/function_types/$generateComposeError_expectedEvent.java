@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.union_types.StringOrNullUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -14,6 +14,6 @@ public class $generateComposeError_expectedEvent {
      * name must track that parameter, or the default will not resolve.
      */
     public static FunctionType v = new BFunctionType(
-      YamlComposerAltModule.module, new Parameter[]{ }, null, StringOrNullUnion.get(), 32L,
+      YamlComposerModule.module, new Parameter[]{ }, null, StringOrNullUnion.get(), 32L,
       "$generateComposeError_expectedEvent");
 }

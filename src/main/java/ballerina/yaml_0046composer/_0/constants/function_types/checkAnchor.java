@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.union_types.CheckAnchorEventUnion;
 import ballerina.yaml_0046composer._0.constants.union_types.ErrorOrNullUnion;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
@@ -17,7 +17,7 @@ public class checkAnchor {
      * typed json, any json value is accepted there. Keep this order in step with the function
      * itself.
      */
-    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("event", false, null, CheckAnchorEventUnion.get()),
       new Parameter("assignedValue", false, null, PredefinedTypes.TYPE_JSON) }, null, ErrorOrNullUnion.get(),

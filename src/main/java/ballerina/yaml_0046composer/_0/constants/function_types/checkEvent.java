@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.union_types.ParserOptionUnion;
 import ballerina.yaml_0046composer._0.constants.union_types.EventOrErrorUnion;
 import ballerina.yaml_0046composer._0.constants.union_types.DocumentTypeUnion;
@@ -16,7 +16,7 @@ public class checkEvent {
      * option and docType are defaultable. The strings name the function types in $checkEvent_option
      * and $checkEvent_docType, so renaming either side breaks the link.
      */
-    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("option", true, "$checkEvent_option", ParserOptionUnion.get()),
       new Parameter("docType", true, "$checkEvent_docType", DocumentTypeUnion.get()) }, null,

@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.union_types.ComposeMappingResultUnion;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
@@ -15,7 +15,7 @@ public class composeMapping {
      * flowStyle and implicitMapping are both booleans. Swapping their order would still type-check
      * but would bind each argument to the other's meaning.
      */
-    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("flowStyle", false, null, PredefinedTypes.TYPE_BOOLEAN),
       new Parameter("implicitMapping", false, null, PredefinedTypes.TYPE_BOOLEAN) }, null,

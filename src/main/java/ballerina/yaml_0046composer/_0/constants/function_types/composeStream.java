@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.union_types.ArrayOrErrorUnion;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
@@ -14,7 +14,7 @@ public class composeStream {
      * The only parameter is the composer state, which is required. The return type comes from
      * ArrayOrErrorUnion.
      */
-    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()) }, null, ArrayOrErrorUnion.get(),
       536870944L, "composeStream");
 }

@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml_0046composer._0.constants.union_types.StringOrNullUnion;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
@@ -17,7 +17,7 @@ public class generateComposeError {
      * "$generateComposeError_expectedEvent", declared in $generateComposeError_expectedEvent.
      * actualEvent accepts any json.
      */
-    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("message", false, null, PredefinedTypes.TYPE_STRING),
       new Parameter("actualEvent", false, null, PredefinedTypes.TYPE_JSON),

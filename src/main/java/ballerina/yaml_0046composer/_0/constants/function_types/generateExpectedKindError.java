@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.function_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml_0046composer._0.types.object_types.ComposerState;
 
@@ -15,7 +15,7 @@ public class generateExpectedKindError {
      * actualKind, expectedKind and tag are all strings and all required. Their order is the only
      * thing telling them apart, so keep it in step with the function itself.
      */
-    public static FunctionType v = new BFunctionType(YamlComposerAltModule.module,
+    public static FunctionType v = new BFunctionType(YamlComposerModule.module,
       new Parameter[]{ new Parameter("state", false, null, ComposerState.get()),
       new Parameter("actualKind", false, null, PredefinedTypes.TYPE_STRING),
       new Parameter("expectedKind", false, null, PredefinedTypes.TYPE_STRING),

@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.type_ref_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -17,7 +17,7 @@ public class ComposeError {
     }
 
     private static BTypeReferenceType type =
-            new BTypeReferenceType("ComposeError", YamlComposerAltModule.module, 4, true);
+            new BTypeReferenceType("ComposeError", YamlComposerModule.module, 4, true);
 
     /**
      * Returns the reference type, pointing it at its referred error type on the first call.

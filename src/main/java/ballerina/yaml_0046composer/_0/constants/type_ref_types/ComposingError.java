@@ -1,6 +1,6 @@
 package ballerina.yaml_0046composer._0.constants.type_ref_types;
 
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -17,7 +17,7 @@ public class ComposingError {
     }
 
     private static BTypeReferenceType type =
-            new BTypeReferenceType("ComposingError", YamlComposerAltModule.module, 4, true);
+            new BTypeReferenceType("ComposingError", YamlComposerModule.module, 4, true);
 
     /**
      * Returns the reference type named ComposingError, pointing it at the ComposingError union on

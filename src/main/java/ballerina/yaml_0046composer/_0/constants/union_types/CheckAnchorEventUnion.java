@@ -2,7 +2,7 @@ package ballerina.yaml_0046composer._0.constants.union_types;
 
 import ballerina.yaml_0046common._0.constants.type_ref_types.ScalarEvent;
 import ballerina.yaml_0046common._0.constants.type_ref_types.StartEvent;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -19,7 +19,7 @@ public class CheckAnchorEventUnion {
   public static final BUnionType type;
 
   static  {
-    type = new BUnionType("", YamlComposerAltModule.module, 6, false, 0L);
+    type = new BUnionType("", YamlComposerModule.module, 6, false, 0L);
   }
 
   private CheckAnchorEventUnion() {

@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.constants.union_types;
 import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.IndentationError;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposingError;
 import ballerina.yaml_0046lexer._0.constants.type_ref_types.ScanningError;
@@ -28,7 +28,7 @@ public class ComposeMappingResultUnion {
   public static final BUnionType type;
 
   static  {
-    type = new BUnionType("", YamlComposerAltModule.module, 4, false, 0L);
+    type = new BUnionType("", YamlComposerModule.module, 4, false, 0L);
   }
 
   private ComposeMappingResultUnion() {

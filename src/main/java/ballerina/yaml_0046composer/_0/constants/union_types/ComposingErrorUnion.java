@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.constants.union_types;
 import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.IndentationError;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml_0046lexer._0.constants.type_ref_types.LexicalError;
 import ballerina.yaml_0046lexer._0.constants.type_ref_types.ScanningError;
@@ -26,7 +26,7 @@ public class ComposingErrorUnion {
     }
 
     public static final BUnionType composingErrorUnionType =
-            new BUnionType("ComposingError", YamlComposerAltModule.module, 4, false, 33L);
+            new BUnionType("ComposingError", YamlComposerModule.module, 4, false, 33L);
 
     /**
      * Returns the ComposingError union, filling in both its flattened members and its originally

@@ -9,7 +9,7 @@ import ballerina.yaml_0046common._0.constants.type_ref_types.Event;
 import ballerina.yaml_0046common._0.constants.type_ref_types.IndentationError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ScalarEvent;
 import ballerina.yaml_0046common._0.constants.type_ref_types.StartEvent;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046lexer._0.constants.type_ref_types.LexicalError;
 import ballerina.yaml_0046lexer._0.constants.type_ref_types.ScanningError;
 import ballerina.yaml_0046parser._0.constants.type_ref_types.GrammarError;
@@ -29,7 +29,7 @@ public class EventOrErrorUnion {
     }
 
     public static final BUnionType eventOrErrorUnionType =
-            new BUnionType("", YamlComposerAltModule.module, 4, false, 0L);
+            new BUnionType("", YamlComposerModule.module, 4, false, 0L);
 
     /**
      * Returns the union of event and parser error types, with the declared form kept separately

@@ -6,7 +6,7 @@ import ballerina.yaml_0046common._0.constants.type_ref_types.EndEvent;
 import ballerina.yaml_0046common._0.constants.type_ref_types.Event;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ScalarEvent;
 import ballerina.yaml_0046common._0.constants.type_ref_types.StartEvent;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -24,7 +24,7 @@ public class EventUnion {
   public static final BUnionType type;
 
   static  {
-    type = new BUnionType("", YamlComposerAltModule.module, 7, false, 0L);
+    type = new BUnionType("", YamlComposerModule.module, 7, false, 0L);
   }
 
   private EventUnion() {

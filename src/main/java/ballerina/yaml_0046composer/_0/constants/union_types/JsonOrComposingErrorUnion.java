@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.constants.union_types;
 import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.IndentationError;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposingError;
 import ballerina.yaml_0046lexer._0.constants.type_ref_types.ScanningError;
@@ -27,7 +27,7 @@ public class JsonOrComposingErrorUnion {
   public static final BUnionType type;
 
   static  {
-    type = new BUnionType("", YamlComposerAltModule.module, 5, false, 0L);
+    type = new BUnionType("", YamlComposerModule.module, 5, false, 0L);
   }
 
   private JsonOrComposingErrorUnion() {

@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.constants.union_types;
 import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.IndentationError;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposingError;
 import ballerina.yaml_0046lexer._0.constants.type_ref_types.LexicalError;
@@ -28,7 +28,7 @@ public class JsonOrErrorUnion {
     }
 
     public static final BUnionType jsonOrErrorUnionType =
-            new BUnionType("", YamlComposerAltModule.module, 5, false, 0L);
+            new BUnionType("", YamlComposerModule.module, 5, false, 0L);
 
     /**
      * Returns the union of json and every error type the composer can produce, built once under

@@ -1,7 +1,7 @@
 package ballerina.yaml_0046composer._0.constants.union_types;
 
 import ballerina.yaml_0046common._0.constants.type_ref_types.DocumentMarkerEvent;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -20,7 +20,7 @@ public class TerminatedDocEventType {
   public static final BUnionType type;
 
   static  {
-    type = new BUnionType("", YamlComposerAltModule.module, 7, false, 0L);
+    type = new BUnionType("", YamlComposerModule.module, 7, false, 0L);
   }
 
   private TerminatedDocEventType() {

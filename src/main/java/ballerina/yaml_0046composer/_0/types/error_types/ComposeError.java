@@ -1,7 +1,7 @@
 package ballerina.yaml_0046composer._0.types.error_types;
 
 import ballerina.yaml_0046common._0.constants.type_ref_types.ReadErrorDetails;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -25,7 +25,7 @@ public class ComposeError  {
 
     static {
 
-        type = new BErrorType("ComposeError", YamlComposerAltModule.module);
+        type = new BErrorType("ComposeError", YamlComposerModule.module);
 
     }
 
@@ -59,7 +59,7 @@ public class ComposeError  {
                 type.setDetailType(ReadErrorDetails.get());
 
                 BTypeIdSet set = new BTypeIdSet();
-                set.add(YamlComposerAltModule.module, "ComposeError", true);
+                set.add(YamlComposerModule.module, "ComposeError", true);
                 type.setTypeIdSet(set);
                 TypeInitializer.loadTypeAnnotations(ComposeError::loadAnnotations);
             }

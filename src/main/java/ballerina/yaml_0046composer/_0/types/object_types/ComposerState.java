@@ -1,7 +1,7 @@
 package ballerina.yaml_0046composer._0.types.object_types;
 
 import ballerina.yaml_0046composer._0.constants.array_types.LinesArrayType;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer.constants.modules.LangAnnotationsModule;
 import ballerina.yaml_0046composer._0.constants.union_types.ErrorOrNullUnion;
 import ballerina.yaml_0046composer._0.constants.union_types.TerminatedDocEventType;
@@ -33,7 +33,7 @@ public class ComposerState  {
 
     public static final BObjectType type;
     static {
-        type = new BObjectType("ComposerState", YamlComposerAltModule.module, 268435457L);
+        type = new BObjectType("ComposerState", YamlComposerModule.module, 268435457L);
 
     }
 
@@ -71,16 +71,16 @@ public class ComposerState  {
 // $init$ and init take the same four parameters in the same order, lines, tagSchema and the two
 // redefinition flags. $ComposerState.call casts args by these positions, so all three must stay in
 // step.
-type.setGeneratedInitMethod(new BMethodType("$init$", YamlComposerAltModule.module, 
-(BObjectType) ComposerState.type, new BFunctionType(YamlComposerAltModule.module,
+type.setGeneratedInitMethod(new BMethodType("$init$", YamlComposerModule.module, 
+(BObjectType) ComposerState.type, new BFunctionType(YamlComposerModule.module,
                 new Parameter[] {new Parameter("lines", false, null,
                 LinesArrayType.stringArrayType), new Parameter("tagSchema", false, null,
                 new BMapType(YAMLTypeConstructor.get(), false)), new Parameter("allowAnchorRedefinition", false, null,
                 PredefinedTypes.TYPE_BOOLEAN), new Parameter("allowMapEntryRedefinition", false, null,
                 PredefinedTypes.TYPE_BOOLEAN)}, null, ErrorOrNullUnion.get(),
                 536870944L, ""), 9L));
-type.setInitMethod(new BMethodType("init", YamlComposerAltModule.module, 
-(BObjectType) ComposerState.type, new BFunctionType(YamlComposerAltModule.module,
+type.setInitMethod(new BMethodType("init", YamlComposerModule.module, 
+(BObjectType) ComposerState.type, new BFunctionType(YamlComposerModule.module,
                 new Parameter[] {new Parameter("lines", false, null,
                 LinesArrayType.stringArrayType), new Parameter("tagSchema", false, null,
                 new BMapType(YAMLTypeConstructor.get(), false)), new Parameter("allowAnchorRedefinition", false, null,

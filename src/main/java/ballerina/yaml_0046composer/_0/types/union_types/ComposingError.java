@@ -3,7 +3,7 @@ package ballerina.yaml_0046composer._0.types.union_types;
 import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.IndentationError;
-import ballerina.yaml_0046composer.constants.modules.YamlComposerAltModule;
+import ballerina.yaml_0046composer.constants.modules.YamlComposerModule;
 import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml_0046composer._0.identifiers.global_vars.$annotation_data;
 import ballerina.yaml_0046lexer._0.constants.type_ref_types.LexicalError;
@@ -33,7 +33,7 @@ public class ComposingError  {
 
     static {
 
-        type = new BUnionType("ComposingError", YamlComposerAltModule.module,
+        type = new BUnionType("ComposingError", YamlComposerModule.module,
                 4, false, 33L);
 
     }

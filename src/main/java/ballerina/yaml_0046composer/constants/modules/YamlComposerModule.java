@@ -5,10 +5,10 @@ import io.ballerina.runtime.api.Module;
 /**
  * The yaml.composer module, which owns the composer's types.
  */
-public class YamlComposerAltModule {
+public class YamlComposerModule {
 
     public static final Module module = new Module("ballerina", "yaml.composer", "0");
 
-    private YamlComposerAltModule() {
+    private YamlComposerModule() {
     }
 }
