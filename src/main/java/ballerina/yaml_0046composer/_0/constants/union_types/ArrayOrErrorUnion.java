@@ -45,15 +45,14 @@ public class ArrayOrErrorUnion {
     try {
       if (!initialized) {
         initializing = true;
-        BUnionType unionType = type;
         // Eight flattened members against five declared ones: the four grouped error references
         // expand into seven concrete error types.
         Type[] types = new Type[8];
         createMemberTypes(types);
-        unionType.setMemberTypes(types);
+        type.setMemberTypes(types);
         Type[] originalMemberTypes = new Type[5];
         createOriginalMemberTypes(originalMemberTypes);
-        unionType.setOriginalMemberTypes(originalMemberTypes);
+        type.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
         initialized = true;
         initializing = false;

@@ -44,13 +44,12 @@ public class ComposeMappingResultUnion {
     try {
       if (!initialized) {
         initializing = true;
-        BUnionType unionType = type;
         Type[] types = new Type[8];
         createMemberTypes(types);
-        unionType.setMemberTypes(types);
+        type.setMemberTypes(types);
         Type[] originalMemberTypes = new Type[2];
         createOriginalMemberTypes(originalMemberTypes);
-        unionType.setOriginalMemberTypes(originalMemberTypes);
+        type.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
         initialized = true;
         initializing = false;

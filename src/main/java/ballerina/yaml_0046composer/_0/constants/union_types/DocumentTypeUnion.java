@@ -47,13 +47,12 @@ public class DocumentTypeUnion {
       // this one waited.
       if (!initialized) {
         initializing = true;
-        BUnionType unionType = type;
         Type[] types = new Type[3];
         createMemberTypes(types);
-        unionType.setMemberTypes(types);
+        type.setMemberTypes(types);
         Type[] originalMemberTypes = new Type[3];
         createOriginalMemberTypes(originalMemberTypes);
-        unionType.setOriginalMemberTypes(originalMemberTypes);
+        type.setOriginalMemberTypes(originalMemberTypes);
         // Annotations are loaded only after both member arrays are set, so they see a complete
         // union.
         TypeInitializer.loadTypeAnnotations();

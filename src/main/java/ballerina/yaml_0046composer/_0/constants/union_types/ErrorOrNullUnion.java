@@ -33,16 +33,15 @@ public class ErrorOrNullUnion {
     try {
       if (!initialized) {
         initializing = true;
-        BUnionType unionType = type;
         // Both arrays hold the same two built-in members, since nothing here needs expanding.
         Type[] types = new Type[2];
         createMemberTypes(types);
-        unionType.setMemberTypes(types);
+        type.setMemberTypes(types);
         // A separate array is still passed so the declared form is set just as in the other
         // unions.
         Type[] originalMemberTypes = new Type[2];
         createOriginalMemberTypes(originalMemberTypes);
-        unionType.setOriginalMemberTypes(originalMemberTypes);
+        type.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
         initialized = true;
         initializing = false;

@@ -40,15 +40,14 @@ public class EventUnion {
     try {
       if (!initialized) {
         initializing = true;
-        BUnionType unionType = type;
         // Six flattened members against two original ones: the Event reference expands to five
         // event types, with nil kept in both.
         Type[] types = new Type[6];
         createMemberTypes(types);
-        unionType.setMemberTypes(types);
+        type.setMemberTypes(types);
         Type[] originalMemberTypes = new Type[2];
         createOriginalMemberTypes(originalMemberTypes);
-        unionType.setOriginalMemberTypes(originalMemberTypes);
+        type.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
         initialized = true;
         initializing = false;

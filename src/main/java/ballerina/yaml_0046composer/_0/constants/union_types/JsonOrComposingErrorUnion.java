@@ -43,15 +43,14 @@ public class JsonOrComposingErrorUnion {
     try {
       if (!initialized) {
         initializing = true;
-        BUnionType unionType = type;
         // Eight flattened members against two declared ones: json plus ComposingError, which
         // expands into seven concrete error types.
         Type[] types = new Type[8];
         createMemberTypes(types);
-        unionType.setMemberTypes(types);
+        type.setMemberTypes(types);
         Type[] originalMemberTypes = new Type[2];
         createOriginalMemberTypes(originalMemberTypes);
-        unionType.setOriginalMemberTypes(originalMemberTypes);
+        type.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
         initialized = true;
         initializing = false;

@@ -36,13 +36,12 @@ public class TerminatedDocEventType {
     try {
       if (!initialized) {
         initializing = true;
-        BUnionType unionType = type;
         Type[] types = new Type[2];
         createMemberTypes(types);
-        unionType.setMemberTypes(types);
+        type.setMemberTypes(types);
         Type[] originalMemberTypes = new Type[2];
         createOriginalMemberTypes(originalMemberTypes);
-        unionType.setOriginalMemberTypes(originalMemberTypes);
+        type.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
         initialized = true;
         initializing = false;
