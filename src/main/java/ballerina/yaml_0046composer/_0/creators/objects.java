@@ -7,7 +7,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
@@ -21,7 +20,7 @@ public class objects {
     public static BObject createObjectValue0(String objectName, Strand strand, Object[] args) {
         switch (objectName) {
             case "ComposerState":
-                BObject objectValue = new $ComposerState((BObjectType) ComposerState.get());
+                BObject objectValue = new $ComposerState(ComposerState.get());
                 // Construction runs in two steps: the object is allocated first, then "$init$" is
                 // called on it with the given args. An error returned by the initializer is
                 // thrown, so a half-initialized object is never handed out.

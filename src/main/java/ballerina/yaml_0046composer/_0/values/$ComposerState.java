@@ -14,7 +14,6 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -25,8 +24,6 @@ import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -51,16 +48,12 @@ public class $ComposerState extends AbstractObjectValue implements BObject {
      */
     public Object $init$(Strand $strand, ArrayValue lines, MapValue tagSchema, boolean allowAnchorRedefinition,
     boolean allowMapEntryRedefinition) {
-        Object initialAnchorBuffer = ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))).instantiate(((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-        this.setOnInitialization(AnchorBufferKey.value, initialAnchorBuffer);
-        Object initialTerminatedDocEvent = null;
-        this.setOnInitialization(TerminatedDocEventKey.value, initialTerminatedDocEvent);
-        Object initialTagSchema = ((TypedescValue) new TypedescValueImpl(new BMapType(YAMLTypeConstructor.get(), false))).instantiate(((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-        this.setOnInitialization(TagSchemaKey.value, initialTagSchema);
-        BObject self = (BObject) this;
+        this.setOnInitialization(AnchorBufferKey.value, new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)).instantiate(new BMapInitialValueEntry[0]));
+        this.setOnInitialization(TerminatedDocEventKey.value, null);
+        this.setOnInitialization(TagSchemaKey.value, new TypedescValueImpl(new BMapType(YAMLTypeConstructor.get(), false)).instantiate(new BMapInitialValueEntry[0]));
         // Dispatches through call, so init receives the same arguments positionally. Its result,
         // an error or null, is returned unchanged.
-        return self.call($strand, "init", new Object[] {lines, tagSchema, allowAnchorRedefinition, allowMapEntryRedefinition});
+        return this.call($strand, "init", new Object[] {lines, tagSchema, allowAnchorRedefinition, allowMapEntryRedefinition});
     }
 
     public Object init(Strand $strand, ArrayValue lines, MapValue tagSchema, boolean allowAnchorRedefinition,
@@ -68,7 +61,7 @@ public class $ComposerState extends AbstractObjectValue implements BObject {
         ErrorValue errorValue;
         // The parser state is built before any composer field is assigned. When it fails, the
         // error is returned and the parserState and both flags stay unset.
-        BObject newParserState = (BObject) new $ParserState(ParserState.get());
+        BObject newParserState = new $ParserState(ParserState.get());
         Object parserStateInitResult = newParserState.call($strand, "$init$", new Object[] {lines});
         // the parser state's initializer yields either an error or nothing
         Object parserStateOrError = (parserStateInitResult instanceof BError) ? parserStateInitResult : newParserState;
@@ -94,9 +87,9 @@ public class $ComposerState extends AbstractObjectValue implements BObject {
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "init":
-                return init(strand, (ArrayValue) args[0], (MapValue) ((MapValueImpl) args[1]), (Boolean) args[2], (Boolean) args[3]);
+                return init(strand, (ArrayValue) args[0], (MapValue) args[1], (Boolean) args[2], (Boolean) args[3]);
             case "$init$":
-                return $init$(strand, (ArrayValue) args[0], (MapValue) ((MapValueImpl) args[1]), (Boolean) args[2], (Boolean) args[3]);
+                return $init$(strand, (ArrayValue) args[0], (MapValue) args[1], (Boolean) args[2], (Boolean) args[3]);
         }
         // Unknown method names raise an error value rather than returning null.
         throw new ErrorValue(StringUtils.fromString("No such method: " + name));
@@ -149,13 +142,13 @@ public class $ComposerState extends AbstractObjectValue implements BObject {
                 parserState = (BObject) value;
                 return;
             case "anchorBuffer":
-                anchorBuffer = (MapValue) ((MapValueImpl) value);
+                anchorBuffer = (MapValue) value;
                 return;
             case "terminatedDocEvent":
                 terminatedDocEvent = value;
                 return;
             case "tagSchema":
-                tagSchema = (MapValue) ((MapValueImpl) value);
+                tagSchema = (MapValue) value;
                 return;
             case "allowAnchorRedefinition":
                 allowAnchorRedefinition = (Boolean) value;

@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 
 public class JsonArrayType {
 
-    public static BArrayType jsonArrayType = new BArrayType(7, (int) -1L, false, true);
+    public static BArrayType jsonArrayType = new BArrayType(7, -1, false, true);
 
     static {
         // The static block runs right after the field is built, so the element type is set before

@@ -9,7 +9,7 @@ public class LinesArrayType {
      * The field is named stringArrayType and holds strings; both the constructor and the static
      * block give TYPE_STRING.
      */
-    public static BArrayType stringArrayType = new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false, 6);
+    public static BArrayType stringArrayType = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false, 6);
 
     static {
         stringArrayType.setElementType(PredefinedTypes.TYPE_STRING, 1, true);

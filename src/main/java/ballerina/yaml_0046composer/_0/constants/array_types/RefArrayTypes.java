@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 
 public class RefArrayTypes {
 
-    public static BArrayType refArrayType = new BArrayType(1, (int) -1L, false, true);
+    public static BArrayType refArrayType = new BArrayType(1, -1, false, true);
 
     static {
         // Calling Type.get() here makes that class initialize before this array's element type is

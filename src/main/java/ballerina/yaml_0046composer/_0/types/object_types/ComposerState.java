@@ -72,7 +72,7 @@ public class ComposerState  {
 // redefinition flags. $ComposerState.call casts args by these positions, so all three must stay in
 // step.
 type.setGeneratedInitMethod(new BMethodType("$init$", YamlComposerModule.module, 
-(BObjectType) ComposerState.type, new BFunctionType(YamlComposerModule.module,
+ComposerState.type, new BFunctionType(YamlComposerModule.module,
                 new Parameter[] {new Parameter("lines", false, null,
                 LinesArrayType.stringArrayType), new Parameter("tagSchema", false, null,
                 new BMapType(YAMLTypeConstructor.get(), false)), new Parameter("allowAnchorRedefinition", false, null,
@@ -80,7 +80,7 @@ type.setGeneratedInitMethod(new BMethodType("$init$", YamlComposerModule.module,
                 PredefinedTypes.TYPE_BOOLEAN)}, null, ErrorOrNullUnion.get(),
                 536870944L, ""), 9L));
 type.setInitMethod(new BMethodType("init", YamlComposerModule.module, 
-(BObjectType) ComposerState.type, new BFunctionType(YamlComposerModule.module,
+ComposerState.type, new BFunctionType(YamlComposerModule.module,
                 new Parameter[] {new Parameter("lines", false, null,
                 LinesArrayType.stringArrayType), new Parameter("tagSchema", false, null,
                 new BMapType(YAMLTypeConstructor.get(), false)), new Parameter("allowAnchorRedefinition", false, null,
