@@ -68,15 +68,15 @@ public class DocumentTypeUnion {
   }
 
   static void createMemberTypes(Type[] types) {
-    Set<Object> s0 = new LinkedHashSet();
-    s0.add(DirectiveDocumentState.value);
-    types[0] = new BFiniteType("$anonType$DIRECTIVE_DOCUMENT$_0", "DIRECTIVE_DOCUMENT", s0, 6);
-    Set<Object> s1 = new LinkedHashSet();
-    s1.add(BareDocumentState.value);
-    types[1] = new BFiniteType("$anonType$BARE_DOCUMENT$_0", "BARE_DOCUMENT", s1, 6);
-    Set<Object> s2 = new LinkedHashSet();
-    s2.add(AnyDocumentState.value);
-    types[2] = new BFiniteType("$anonType$ANY_DOCUMENT$_0", "ANY_DOCUMENT", s2, 6);
+    Set<Object> setDirectiveDocument = new LinkedHashSet();
+    setDirectiveDocument.add(DirectiveDocumentState.value);
+    types[0] = new BFiniteType("$anonType$DIRECTIVE_DOCUMENT$_0", "DIRECTIVE_DOCUMENT", setDirectiveDocument, 6);
+    Set<Object> setBareDocument = new LinkedHashSet();
+    setBareDocument.add(BareDocumentState.value);
+    types[1] = new BFiniteType("$anonType$BARE_DOCUMENT$_0", "BARE_DOCUMENT", setBareDocument, 6);
+    Set<Object> setAnyDocument = new LinkedHashSet();
+    setAnyDocument.add(AnyDocumentState.value);
+    types[2] = new BFiniteType("$anonType$ANY_DOCUMENT$_0", "ANY_DOCUMENT", setAnyDocument, 6);
   }
 
   /**
@@ -84,14 +84,14 @@ public class DocumentTypeUnion {
    * same three states.
    */
   static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-    Set<Object> s0 = new LinkedHashSet();
-    s0.add(DirectiveDocumentState.value);
-    originalMemberTypes[0] = new BFiniteType("$anonType$DIRECTIVE_DOCUMENT$_0", "DIRECTIVE_DOCUMENT", s0, 6);
-    Set<Object> s1 = new LinkedHashSet();
-    s1.add(BareDocumentState.value);
-    originalMemberTypes[1] = new BFiniteType("$anonType$BARE_DOCUMENT$_0", "BARE_DOCUMENT", s1, 6);
-    Set<Object> s2 = new LinkedHashSet();
-    s2.add(AnyDocumentState.value);
-    originalMemberTypes[2] = new BFiniteType("$anonType$ANY_DOCUMENT$_0", "ANY_DOCUMENT", s2, 6);
+    Set<Object> setDirectiveDocument = new LinkedHashSet();
+    setDirectiveDocument.add(DirectiveDocumentState.value);
+    originalMemberTypes[0] = new BFiniteType("$anonType$DIRECTIVE_DOCUMENT$_0", "DIRECTIVE_DOCUMENT", setDirectiveDocument, 6);
+    Set<Object> setBareDocument = new LinkedHashSet();
+    setBareDocument.add(BareDocumentState.value);
+    originalMemberTypes[1] = new BFiniteType("$anonType$BARE_DOCUMENT$_0", "BARE_DOCUMENT", setBareDocument, 6);
+    Set<Object> setAnyDocument = new LinkedHashSet();
+    setAnyDocument.add(AnyDocumentState.value);
+    originalMemberTypes[2] = new BFiniteType("$anonType$ANY_DOCUMENT$_0", "ANY_DOCUMENT", setAnyDocument, 6);
   }
 }

@@ -61,17 +61,17 @@ public class ComposingError  {
             if (!annotationsLoaded) {
                 initializing = true;
                 // The array size must equal the number of slots filled by
-                // createMembers$ComposingError0, which is 7. A mismatch leaves a null member or
+                // createMembers, which is 7. A mismatch leaves a null member or
                 // throws ArrayIndexOutOfBoundsException.
                 Type[] typeList = new Type[7];
-                createMembers$ComposingError0(typeList);
+                createMembers(typeList);
                 type.setMemberTypes(typeList);
                 // The original list has 5 entries, the members as written. The flattened list has
                 // 7 because ParsingError, LexicalError and SchemaError are replaced by the
                 // concrete error types they stand for.
-                Type[] ComposingErrorMemberTypes$originalComposingError = new Type[5];
-                createMembers$originalComposingError0(ComposingErrorMemberTypes$originalComposingError);
-                type.setOriginalMemberTypes(ComposingErrorMemberTypes$originalComposingError);
+                Type[] originalTypeList = new Type[5];
+                createOriginalMembers(originalTypeList);
+                type.setOriginalMemberTypes(originalTypeList);
                 TypeInitializer.loadTypeAnnotations(ComposingError::loadAnnotations);
             }
         } finally {
@@ -87,7 +87,7 @@ public class ComposingError  {
      * Flattened members, ComposeError plus the six leaf error types. Keep this list consistent
      * with the original members below.
      */
-    static void createMembers$ComposingError0(Type[] typeList) {
+    static void createMembers(Type[] typeList) {
         typeList[0] = ComposeError.get();
         typeList[1] = GrammarError.get();
         typeList[2] = ScanningError.get();
@@ -100,7 +100,7 @@ public class ComposingError  {
     /**
      * Members as declared. ComposeError and AliasingError appear in both lists unchanged.
      */
-    static void createMembers$originalComposingError0(Type[] typeList) {
+    static void createOriginalMembers(Type[] typeList) {
         typeList[0] = ComposeError.get();
         typeList[1] = ParsingError.get();
         typeList[2] = LexicalError.get();
